@@ -1,0 +1,98 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.databinding.ActivityGraffitiBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import man.quman.manhua.R;
+
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Captures the drawing area in the background and writes it as a PNG when the result arrives.
+ */
+public final class GraffitiSaveCallback implements RxUtil.Callback {
+    public final GraffitiActivity activity;
+
+    public GraffitiSaveCallback(GraffitiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        this.activity.dismissDialog();
+        // A null capture leaves the screen open with the save_failure string. Any non-null bitmap
+        // ends with finish, even if nothing was written.
+        if (bitmap != null) {
+            String generatePngFilePath = WorkPathUtil.generatePngFilePath();
+            Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+            File file = j_2.g(generatePngFilePath);
+            boolean created = false;
+            // Empty or recycled bitmaps are only logged, so the screen closes without a file.
+            if (h.G(bitmap)) {
+                Log.e("ImageUtils", "bitmap is empty.");
+            } else if (bitmap.isRecycled()) {
+                Log.e("ImageUtils", "bitmap is recycled.");
+            } else {
+                // Replace any old file and make sure the parent directory exists
+                if (file != null && (!file.exists() || file.delete())) {
+                    if (j_2.c(file.getParentFile())) {
+                        try {
+                            created = file.createNewFile();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                // created is true only if the old file was absent or deleted, the parent directory
+                // was available and createNewFile succeeded.
+                if (!created) {
+                    Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
+                } else {
+                    OutputStream outputStream = null;
+                    try {
+                        outputStream = new BufferedOutputStream(new FileOutputStream(file));
+                        // The quality value is ignored for PNG, which is lossless.
+                        bitmap.compress(compressFormat, 100, outputStream);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } finally {
+                        // Closing flushes the buffered stream. Without it, the buffered bytes may
+                        // never reach the file.
+                        if (outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                }
+            }
+            this.activity.finish();
+            return;
+        }
+        U.a(R.string.save_failure);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // The captured flDrawing is emitted to accept.
+        observableEmitter.onNext(h.R(((ActivityGraffitiBinding) this.activity.mDataBinding).flDrawing));
+    }
+}

@@ -1,0 +1,30 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivityGraffitiBinding;
+
+/**
+ * One listener for both buttons: mode 0 undoes, any other value redoes.
+ */
+public final class GraffitiUndoRedoClickListener implements View.OnClickListener {
+    public final int mode;
+    public final GraffitiActivity activity;
+
+    public GraffitiUndoRedoClickListener(GraffitiActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                ((ActivityGraffitiBinding) this.activity.mDataBinding).drawingView.undo();
+                break;
+            default:
+                ((ActivityGraffitiBinding) this.activity.mDataBinding).drawingView.redo();
+                break;
+        }
+    }
+}

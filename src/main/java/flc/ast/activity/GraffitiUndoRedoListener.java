@@ -1,0 +1,25 @@
+package flc.ast.activity;
+
+import com.vilyever.drawingview.DrawingView;
+
+import flc.ast.databinding.ActivityGraffitiBinding;
+
+/**
+ * Keeps the undo and redo buttons' enabled and selected states equal to what the drawing view can
+ * do right now.
+ */
+public final class GraffitiUndoRedoListener implements DrawingView.UndoRedoStateDelegate {
+    public final GraffitiActivity activity;
+
+    public GraffitiUndoRedoListener(GraffitiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
+        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivUndo.setEnabled(canUndo);
+        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivUndo.setSelected(canUndo);
+        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivRedo.setEnabled(canRedo);
+        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivRedo.setSelected(canRedo);
+    }
+}

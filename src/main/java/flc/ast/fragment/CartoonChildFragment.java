@@ -1,0 +1,107 @@
+package flc.ast.fragment;
+
+import footer.ClassicFooter;
+
+import header.ClassicHeader;
+
+import support.CartoonChildRefreshListener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.activity.WebActivity;
+import flc.ast.adapter.CartoonAdapter;
+import flc.ast.bean.CartoonExtra;
+import flc.ast.databinding.FragmentCartoonChildBinding;
+
+import man.quman.manhua.R;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.bean.StkResBeanExtraData;
+
+/**
+ * Shows one tag's resources as a vertical list; the tag id comes only from newInstance, and a
+ * tapped item is handed to WebActivity.
+ */
+public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChildBinding> {
+    private String mHasId;
+    private int mPage;
+    private CartoonAdapter mCartoonAdapter;
+
+    // Static accessors for the private state
+    public static CartoonAdapter getCartoonAdapter(CartoonChildFragment fragment) {
+        return fragment.mCartoonAdapter;
+    }
+
+    public static int getPage(CartoonChildFragment fragment) {
+        return fragment.mPage;
+    }
+
+    public static void setPage(CartoonChildFragment fragment, int page) {
+        fragment.mPage = page;
+    }
+
+    /**
+     * Exposes the private getData so code outside the class can start a load.
+     */
+    public static void loadData(CartoonChildFragment fragment) {
+        fragment.getData();
+    }
+
+    public static CartoonChildFragment newInstance(String hasId) {
+        CartoonChildFragment cartoonChildFragment = new CartoonChildFragment();
+        // The id is held only in this field, so a fragment built without newInstance requests with
+        // a null id.
+        cartoonChildFragment.mHasId = hasId;
+        return cartoonChildFragment;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_cartoon_child;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mCartoonAdapter = new CartoonAdapter();
+        mDataBinding.recyclerView.setAdapter(mCartoonAdapter);
+        mCartoonAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.t(new ClassicHeader(mContext));
+        mDataBinding.refreshLayout.s(new ClassicFooter(mContext));
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
+        // One listener instance serves both listener fields of the layout
+        CartoonChildRefreshListener listener = new CartoonChildRefreshListener(this);
+        refreshLayout.V = listener;
+        refreshLayout.W = listener;
+        // B stays true once set; otherwise it becomes true only when U is false.
+        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        // Runs only after both listener fields are assigned.
+        mDataBinding.refreshLayout.h();
+    }
+
+    private void getData() {
+        String url = "http://api.example/api/tag/getTagResourceList/" + mHasId;
+        // Every request gets its own CartoonChildRefreshListener bound to this fragment, and the
+        // call passes 0 and 10 whatever mPage holds.
+        StkResApi.getTagResourceListWithExtraData(this, url, StkResApi.createParamMap(0, 10), false, CartoonExtra.class, new CartoonChildRefreshListener(this));
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The item goes through the static sData field before the activity starts; the cast
+        // requires the adapter's items to be StkResBeanExtraData.
+        WebActivity.sData = (StkResBeanExtraData) adapter.getItem(position);
+        startActivity(WebActivity.class);
+    }
+}

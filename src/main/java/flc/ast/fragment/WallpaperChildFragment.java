@@ -1,0 +1,109 @@
+package flc.ast.fragment;
+
+import footer.ClassicFooter;
+
+import header.ClassicHeader;
+
+import support.WallpaperChildRefreshListener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.activity.WallpaperActivity;
+import flc.ast.adapter.WallpaperAdapter;
+import flc.ast.databinding.FragmentWallpaperChildBinding;
+
+import man.quman.manhua.R;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Two-column wallpaper grid for one tag, paged through mPage; a tapped item opens
+ * WallpaperActivity.
+ */
+public class WallpaperChildFragment extends BaseNoModelFragment<FragmentWallpaperChildBinding> {
+    private String mHasId;
+    /**
+     * Starts at 0 and changes only through setPage.
+     */
+    private int mPage;
+    private WallpaperAdapter mWallpaperAdapter;
+
+    // Static accessors for the private state
+    public static int getPage(WallpaperChildFragment fragment) {
+        return fragment.mPage;
+    }
+
+    public static WallpaperAdapter getWallpaperAdapter(WallpaperChildFragment fragment) {
+        return fragment.mWallpaperAdapter;
+    }
+
+    /**
+     * Takes effect on the next loadData, since getData reads mPage when it runs.
+     */
+    public static void setPage(WallpaperChildFragment fragment, int page) {
+        fragment.mPage = page;
+    }
+
+    public static void loadData(WallpaperChildFragment fragment) {
+        fragment.getData();
+    }
+
+    public static WallpaperChildFragment newInstance(String hasId) {
+        WallpaperChildFragment wallpaperChildFragment = new WallpaperChildFragment();
+        wallpaperChildFragment.mHasId = hasId;
+        return wallpaperChildFragment;
+    }
+
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_wallpaper_child;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mWallpaperAdapter = new WallpaperAdapter();
+        mDataBinding.recyclerView.setAdapter(mWallpaperAdapter);
+        mWallpaperAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.t(new ClassicHeader(mContext));
+        mDataBinding.refreshLayout.s(new ClassicFooter(mContext));
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
+        // One listener instance serves both listener fields of the layout
+        WallpaperChildRefreshListener listener = new WallpaperChildRefreshListener(this);
+        refreshLayout.V = listener;
+        refreshLayout.W = listener;
+        // B stays true once set; otherwise it becomes true only when U is false.
+        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        // Runs only after both listener fields are assigned.
+        mDataBinding.refreshLayout.h();
+    }
+
+    private void getData() {
+        String url = "http://api.example/api/tag/getTagResourceList/" + mHasId;
+        // A fresh listener is created for each request, and the page is taken from mPage at call
+        // time.
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(mPage, 10), false, new WallpaperChildRefreshListener(this));
+    }
+
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The item comes from mWallpaperAdapter and reaches WallpaperActivity through the static
+        // sBean field before the start.
+        WallpaperActivity.sBean = mWallpaperAdapter.getItem(position);
+        startActivity(WallpaperActivity.class);
+    }
+
+}
