@@ -46,6 +46,23 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
      */
     public static int sPos = -1;
 
+    // Static accessors for the size listener
+    public static boolean isPenSizeMode(GraffitiActivity activity) {
+        return activity.isPenSize;
+    }
+
+    public static void setPenSize(GraffitiActivity activity, int size) {
+        activity.mPenSize = size;
+    }
+
+    public static void setEraseSize(GraffitiActivity activity, int size) {
+        activity.mEraseSize = size;
+    }
+
+    public static PenBrush getPenBrush(GraffitiActivity activity) {
+        return activity.mPenBrush;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_graffiti;
@@ -55,9 +72,9 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
     public void initView() {
         mPenBrush = (PenBrush) mDataBinding.drawingView.getBrush();
         mColorBeans = new ArrayList<>();
-        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mColorAdapter = new ColorAdapter();
-        mDataBinding.rvColor.setAdapter(mColorAdapter);
+        mDataBinding.rvList.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
 
         mDataBinding.sbSize.setOnSeekBarChangeListener(new GraffitiSizeListener(this));
@@ -109,7 +126,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
 
             mDataBinding.ivEraser.setSelected(true);
             mDataBinding.ivPen.setSelected(false);
-            mDataBinding.rvColor.setVisibility(View.INVISIBLE);
+            mDataBinding.rvList.setVisibility(View.INVISIBLE);
             mDataBinding.sbSize.setVisibility(View.VISIBLE);
             mDataBinding.ivColor.setSelected(false);
         } else if (id == R.id.ivPen) {
@@ -120,13 +137,13 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
 
             mDataBinding.ivPen.setSelected(true);
             mDataBinding.ivEraser.setSelected(false);
-            mDataBinding.rvColor.setVisibility(View.INVISIBLE);
+            mDataBinding.rvList.setVisibility(View.INVISIBLE);
             mDataBinding.sbSize.setVisibility(View.VISIBLE);
             mDataBinding.ivColor.setSelected(false);
         } else if (id == R.id.ivColor) {
             mDataBinding.sbSize.setVisibility(View.INVISIBLE);
             v.setSelected(!v.isSelected());
-            mDataBinding.rvColor.setVisibility(v.isSelected() ? View.VISIBLE : View.INVISIBLE);
+            mDataBinding.rvList.setVisibility(v.isSelected() ? View.VISIBLE : View.INVISIBLE);
         } else if (id == R.id.ivSave) {
             // Saving is refused when the current step is a clear step, and a hint is shown
             // instead.
@@ -175,7 +192,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
 
         if (sPos == -1) return;
         List<Integer> list = Arrays.asList(R.drawable.lm1, R.drawable.lm2, R.drawable.lm3, R.drawable.lm4, R.drawable.lm5, R.drawable.lm6, R.drawable.lm7, R.drawable.lm8, R.drawable.lm9, R.drawable.lm10, R.drawable.lm11, R.drawable.lm12, R.drawable.lm13, R.drawable.lm14, R.drawable.lm15, R.drawable.lm16);
-        mDataBinding.ivImage.setImageResource(list.get(sPos));
+        mDataBinding.ivCopy.setImageResource(list.get(sPos));
     }
 
     @Override

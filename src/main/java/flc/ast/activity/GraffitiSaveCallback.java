@@ -92,7 +92,7 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        // The captured flDrawing is emitted to accept.
-        observableEmitter.onNext(h.R(((ActivityGraffitiBinding) this.activity.mDataBinding).flDrawing));
+        // The captured flImage (template and drawing) is emitted to accept.
+        observableEmitter.onNext(h.R(((ActivityGraffitiBinding) this.activity.mDataBinding).flImage));
     }
 }

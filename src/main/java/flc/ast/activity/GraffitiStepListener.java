@@ -17,13 +17,13 @@ public final class GraffitiStepListener implements DrawingView.DrawingStepDelega
 
     /**
      * Visibility 4 is View.INVISIBLE, so the size and colour panels keep their layout space while
-     * hidden. The brush icon is deselected along with them.
+     * hidden. The colour toggle is deselected along with them.
      */
     @Override
     public final void onDrawingStepChange(DrawingView drawingView, DrawingStep drawingStep) {
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).llBrushSize.setVisibility(4);
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivBrush.setSelected(false);
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).llBrushColor.setVisibility(4);
+        ((ActivityGraffitiBinding) this.activity.mDataBinding).sbSize.setVisibility(4);
+        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivColor.setSelected(false);
+        ((ActivityGraffitiBinding) this.activity.mDataBinding).rvList.setVisibility(4);
     }
 
     @Override

@@ -28,6 +28,10 @@ public class MyCartoonActivity extends BaseAc<ActivityMyCartoonBinding> {
      */
     BaseCollectManager.IListener<StkResBeanExtraData<CartoonExtra>> listener = new MyCartoonCollectListener(this);
 
+    public static HomeAdapter getHomeAdapter(MyCartoonActivity activity) {
+        return activity.mHomeAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_my_cartoon;

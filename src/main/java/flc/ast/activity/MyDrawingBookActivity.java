@@ -46,9 +46,9 @@ public class MyDrawingBookActivity extends BaseAc<ActivityMyDrawingBookBinding> 
         ((ActivityMyDrawingBookBinding) mDataBinding).ivEdit.setOnClickListener(this);
         ((ActivityMyDrawingBookBinding) mDataBinding).tvDownload.setOnClickListener(this);
         ((ActivityMyDrawingBookBinding) mDataBinding).tvDel.setOnClickListener(this);
-        ((ActivityMyDrawingBookBinding) mDataBinding).rvDrawBook.setLayoutManager(new GridLayoutManager(mContext, 2));
+        ((ActivityMyDrawingBookBinding) mDataBinding).rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mGraffitiAdapter = new GraffitiAdapter();
-        ((ActivityMyDrawingBookBinding) mDataBinding).rvDrawBook.setAdapter(mGraffitiAdapter);
+        ((ActivityMyDrawingBookBinding) mDataBinding).rvList.setAdapter(mGraffitiAdapter);
         mGraffitiAdapter.setOnItemClickListener(this);
         mGraffitiAdapter.setEmptyView(R.layout.layout_no_data);
     }
@@ -78,12 +78,12 @@ public class MyDrawingBookActivity extends BaseAc<ActivityMyDrawingBookBinding> 
             }
             // The bottom bar's visibility is the edit-mode state. editable is kept in step with
             // it, and the whole list is redrawn so every item shows or hides its selection state.
-            if (((ActivityMyDrawingBookBinding) mDataBinding).llBottom.getVisibility() == View.VISIBLE) {
-                ((ActivityMyDrawingBookBinding) mDataBinding).llBottom.setVisibility(View.GONE);
+            if (((ActivityMyDrawingBookBinding) mDataBinding).llFun.getVisibility() == View.VISIBLE) {
+                ((ActivityMyDrawingBookBinding) mDataBinding).llFun.setVisibility(View.GONE);
                 mGraffitiAdapter.editable = false;
                 mGraffitiAdapter.notifyDataSetChanged();
             } else {
-                ((ActivityMyDrawingBookBinding) mDataBinding).llBottom.setVisibility(View.VISIBLE);
+                ((ActivityMyDrawingBookBinding) mDataBinding).llFun.setVisibility(View.VISIBLE);
                 mGraffitiAdapter.editable = true;
                 mGraffitiAdapter.notifyDataSetChanged();
             }

@@ -40,7 +40,7 @@ public class MyWallpaperActivity extends BaseAc<ActivityMyWallpaperBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMyWallpaperBinding) mDataBinding).container);
+        getStartEvent1(((ActivityMyWallpaperBinding) mDataBinding).rootLayout);
         // Shared instance, created by whichever screen needs it first. WallpaperActivity makes the
         // same check, so both screens see one collection.
         if (WallpaperManager.sInstance == null) {
@@ -48,9 +48,9 @@ public class MyWallpaperActivity extends BaseAc<ActivityMyWallpaperBinding> {
         }
         mManager = WallpaperManager.sInstance;
         ((ActivityMyWallpaperBinding) mDataBinding).ivBack.setOnClickListener(v -> onBackPressed());
-        ((ActivityMyWallpaperBinding) mDataBinding).rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 2));
+        ((ActivityMyWallpaperBinding) mDataBinding).rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mWallpaperAdapter = new WallpaperAdapter();
-        ((ActivityMyWallpaperBinding) mDataBinding).rvWallpaper.setAdapter(mWallpaperAdapter);
+        ((ActivityMyWallpaperBinding) mDataBinding).rvList.setAdapter(mWallpaperAdapter);
         mWallpaperAdapter.setOnItemClickListener(this);
         // Added here and removed in onDestroy, so the manager stops calling into this screen once
         // it is gone.

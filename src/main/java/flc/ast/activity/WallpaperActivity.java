@@ -56,7 +56,7 @@ public class WallpaperActivity extends BaseNoModelActivity<ActivityWallpaperBind
             WallpaperManager.sInstance = new WallpaperManager();
         }
         mManager = WallpaperManager.sInstance;
-        Glide.with(this).load(sBean.getUrl()).into(((ActivityWallpaperBinding) mDataBinding).ivWallpaper);
+        Glide.with(this).load(sBean.getUrl()).into(((ActivityWallpaperBinding) mDataBinding).ivImage);
         ((ActivityWallpaperBinding) mDataBinding).tvCollect.setSelected(mManager.isCollect(sBean));
     }
 

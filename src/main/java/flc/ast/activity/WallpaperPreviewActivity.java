@@ -34,12 +34,12 @@ public class WallpaperPreviewActivity extends BaseNoModelActivity<ActivityWallpa
     @Override
     public void initView() {
         ((ActivityWallpaperPreviewBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityWallpaperPreviewBinding) mDataBinding).tvSetWp.setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvSetWp).setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(this).load(sBean.getUrl()).into(((ActivityWallpaperPreviewBinding) mDataBinding).ivWallpaper);
+        Glide.with(this).load(sBean.getUrl()).into(((ActivityWallpaperPreviewBinding) mDataBinding).ivImage);
     }
 
     @Override

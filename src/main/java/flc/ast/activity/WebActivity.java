@@ -9,7 +9,7 @@ import flc.ast.BaseAc;
 import flc.ast.bean.CartoonExtra;
 import flc.ast.databinding.ActivityWebBinding;
 import flc.ast.fragment.WebFragment;
-import flc.ast.utils.WebCollectManager;
+import flc.ast.utils.CartoonCollectManager;
 
 import man.quman.manhua.R;
 
@@ -26,7 +26,7 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
      * Set by the caller before start; initView and initData both read it without a check.
      */
     public static StkResBeanExtraData<CartoonExtra> sData;
-    private WebCollectManager mManager;
+    private CartoonCollectManager mManager;
 
     @Override
     public int onCreate() {
@@ -35,12 +35,12 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityWebBinding) mDataBinding).container);
-        // Shared instance, created on first use.
-        if (WebCollectManager.sInstance == null) {
-            WebCollectManager.sInstance = new WebCollectManager();
+        getStartEvent1(((ActivityWebBinding) mDataBinding).rootLayout);
+        // Shared instance, created on first use; MyCartoonActivity lists the same collection.
+        if (CartoonCollectManager.sInstance == null) {
+            CartoonCollectManager.sInstance = new CartoonCollectManager();
         }
-        mManager = WebCollectManager.sInstance;
+        mManager = CartoonCollectManager.sInstance;
         ((ActivityWebBinding) mDataBinding).tvTitle.setText(sData.getName());
 
         ((ActivityWebBinding) mDataBinding).ivBack.setOnClickListener(v -> onBackPressed());

@@ -1,9 +1,5 @@
 package flc.ast.fragment;
 
-import footer.ClassicFooter;
-
-import header.ClassicHeader;
-
 import support.CartoonChildRefreshListener;
 
 import android.view.View;
@@ -12,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.WebActivity;
 import flc.ast.adapter.CartoonAdapter;
@@ -77,24 +75,21 @@ public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChi
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.t(new ClassicHeader(mContext));
-        mDataBinding.refreshLayout.s(new ClassicFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        // One listener instance serves both listener fields of the layout
+        // One listener instance serves both refresh and load-more, which this also turns on
         CartoonChildRefreshListener listener = new CartoonChildRefreshListener(this);
-        refreshLayout.V = listener;
-        refreshLayout.W = listener;
-        // B stays true once set; otherwise it becomes true only when U is false.
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
-        // Runs only after both listener fields are assigned.
-        mDataBinding.refreshLayout.h();
+        refreshLayout.setOnRefreshLoadMoreListener(listener);
+        // Runs only after the listener is set.
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getData() {
         String url = "http://api.example/api/tag/getTagResourceList/" + mHasId;
         // Every request gets its own CartoonChildRefreshListener bound to this fragment, and the
-        // call passes 0 and 10 whatever mPage holds.
-        StkResApi.getTagResourceListWithExtraData(this, url, StkResApi.createParamMap(0, 10), false, CartoonExtra.class, new CartoonChildRefreshListener(this));
+        // page is taken from mPage at call time.
+        StkResApi.getTagResourceListWithExtraData(this, url, StkResApi.createParamMap(mPage, 10), false, CartoonExtra.class, new CartoonChildRefreshListener(this));
     }
 
     @Override

@@ -47,9 +47,9 @@ public class GraffitiFragment extends BaseNoModelFragment<FragmentGraffitiBindin
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.layoutRoot);
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mGraffitiFAdapter = new GraffitiFAdapter();
-        mDataBinding.recyclerView.setAdapter(mGraffitiFAdapter);
+        mDataBinding.rvList.setAdapter(mGraffitiFAdapter);
         mGraffitiFAdapter.setOnItemClickListener(this);
         // Shown when the folder yields no files.
         mGraffitiFAdapter.setEmptyView(R.layout.layout_no_data);

@@ -1,9 +1,5 @@
 package flc.ast.fragment;
 
-import footer.ClassicFooter;
-
-import header.ClassicHeader;
-
 import support.WallpaperChildRefreshListener;
 
 import android.view.View;
@@ -12,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.WallpaperActivity;
 import flc.ast.adapter.WallpaperAdapter;
@@ -77,17 +75,14 @@ public class WallpaperChildFragment extends BaseNoModelFragment<FragmentWallpape
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.t(new ClassicHeader(mContext));
-        mDataBinding.refreshLayout.s(new ClassicFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        // One listener instance serves both listener fields of the layout
+        // One listener instance serves both refresh and load-more, which this also turns on
         WallpaperChildRefreshListener listener = new WallpaperChildRefreshListener(this);
-        refreshLayout.V = listener;
-        refreshLayout.W = listener;
-        // B stays true once set; otherwise it becomes true only when U is false.
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
-        // Runs only after both listener fields are assigned.
-        mDataBinding.refreshLayout.h();
+        refreshLayout.setOnRefreshLoadMoreListener(listener);
+        // Runs only after the listener is set.
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getData() {
