@@ -6,15 +6,20 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
+import stark.common.basic.utils.FastClickUtil;
 import stark.common.core.appconfig.AppConfigHelper;
 
 /** Test helpers: the stand-in API server (started once), waiting for background work, screenshots. */
@@ -49,18 +54,36 @@ public final class TestSupport {
     /** Runs the main looper, with short real pauses for background threads, until done holds. */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) return;
             Thread.sleep(50);
         }
         throw new AssertionError("timed out waiting");
     }
 
-    /** Lets the double-tap guard accept the next click. */
-    public static void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    /**
+     * Clicks as a person would, a while after the last click: the double-tap guard's time is
+     * forgotten, since each test starts the clock again.
+     */
+    public static void click(View view) throws Exception {
+        Field last = FastClickUtil.class.getDeclaredField("sLastClick");
+        last.setAccessible(true);
+        last.setLong(null, -Duration.ofDays(1).toMillis());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out and taps the item at position. */
+    public static void clickItem(RecyclerView list, int position) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The text of the latest toast (utilcodex shows its text in a view of its own). */
+    public static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     public static File screenshot(View view, String name) throws Exception {
