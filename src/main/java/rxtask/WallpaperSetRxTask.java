@@ -1,6 +1,8 @@
 package rxtask;
 
 import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Log;
 
@@ -31,8 +33,11 @@ public final class WallpaperSetRxTask implements RxUtil.Callback<Boolean> {
     @Override
     public final void doBackground(ObservableEmitter<Boolean> emitter) {
         try (InputStream in = h.o().getContentResolver().openInputStream(uri)) {
-            WallpaperManager.getInstance(h.o()).setStream(in);
-            emitter.onNext(true);
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap != null) {
+                WallpaperManager.getInstance(h.o()).setBitmap(bitmap);
+            }
+            emitter.onNext(bitmap != null);
         } catch (IOException | RuntimeException e) {
             Log.e("WallpaperSetRxTask", "set wallpaper failed", e);
             emitter.onNext(false);

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ public final class TestSupport {
     private static String sHost;
 
     /** Starts stubs/server/api_server.py on a free port once, and points the app's setting at it. */
-    public static synchronized void useApiServer() throws Exception {
+    public static synchronized String useApiServer() throws Exception {
         if (sHost == null) {
             int port;
             try (ServerSocket socket = new ServerSocket(0)) {
@@ -41,6 +42,7 @@ public final class TestSupport {
             for (int i = 0; i < 100 && !reachable(port); i++) Thread.sleep(100);
         }
         AppConfigHelper.getInstance().settings.setProperty("api.host", sHost);
+        return sHost;
     }
 
     private static boolean reachable(int port) {
@@ -83,7 +85,8 @@ public final class TestSupport {
 
     /** The text of the latest toast (utilcodex shows its text in a view of its own). */
     public static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? "" : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     public static File screenshot(View view, String name) throws Exception {
