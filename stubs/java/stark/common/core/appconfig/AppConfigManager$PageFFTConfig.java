@@ -8,22 +8,22 @@ import java.util.Properties;
  */
 public final class AppConfigManager$PageFFTConfig {
 
-    private final int mType;
-    private final int mEvery;
+    private final Properties mSettings;
+    private final String mKey;
     private int mShown;
 
     AppConfigManager$PageFFTConfig(Properties settings, int page) {
-        mType = Integer.parseInt(settings.getProperty("page." + page + ".type"));
-        mEvery = Integer.parseInt(settings.getProperty("page." + page + ".every", "1"));
+        mSettings = settings;
+        mKey = "page." + page;
     }
 
     /** Counts this showing and tells whether the ad is due. */
     public boolean checkADState() {
-        return ++mShown >= mEvery;
+        return ++mShown >= Integer.parseInt(mSettings.getProperty(mKey + ".every", "1"));
     }
 
     public int getADType() {
-        return mType;
+        return Integer.parseInt(mSettings.getProperty(mKey + ".type"));
     }
 
     public void resetState() {
