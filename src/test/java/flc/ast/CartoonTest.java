@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,9 +25,12 @@ import flc.ast.activity.SearchActivity;
 import flc.ast.activity.WebActivity;
 import flc.ast.bean.CartoonExtra;
 import flc.ast.fragment.CartoonChildFragment;
+import flc.ast.fragment.CartoonFragment;
+import flc.ast.fragment.WallpaperFragment;
 import flc.ast.fragment.WebFragment;
 import flc.ast.utils.CartoonCollectManager;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -101,6 +106,40 @@ public class CartoonTest {
         CartoonChildFragment child = (CartoonChildFragment) activity.getSupportFragmentManager().getFragments().get(1)
                 .getChildFragmentManager().getFragments().get(0);
         assertEquals(0, CartoonChildFragment.getPage(child));
+    }
+
+    private static List<Fragment> pagesIn(FragmentActivity activity, int containerId) {
+        List<Fragment> pages = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        pages.removeIf(page -> page.getId() != containerId);
+        return pages;
+    }
+
+    private static int listed(Fragment page, int listId) {
+        RecyclerView list = page.requireView().findViewById(listId);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void recreatedPagesKeepTheirTagsAndAnEmptyTagListGivesNoTabs() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        List<Fragment> pages = pagesIn(controller.get(), R.id.flContent);
+        TestSupport.click(controller.get().findViewById(R.id.tvWallpaper));
+        TestSupport.idleUntil(() -> listed(pages.get(3), R.id.rvList) == 10);
+        TestSupport.click(controller.get().findViewById(R.id.tvCartoon));
+        TestSupport.idleUntil(() -> listed(pages.get(1), R.id.rvList) == 10);
+
+        controller.recreate();
+        HomeActivity again = controller.get();
+        List<Fragment> kept = pagesIn(again, R.id.flContent);
+        assertEquals(4, kept.size());
+        TestSupport.idleUntil(() -> listed(kept.get(0), R.id.rvList1) == 10 && listed(kept.get(1), R.id.rvList) == 10);
+        TestSupport.click(again.findViewById(R.id.tvWallpaper));
+        TestSupport.idleUntil(() -> listed(kept.get(3), R.id.rvList) == 10);
+
+        CartoonFragment.setupTabs((CartoonFragment) kept.get(1), new ArrayList<>());
+        WallpaperFragment.setupTabs((WallpaperFragment) kept.get(3), new ArrayList<>());
+        assertEquals(0, ((TabLayout) kept.get(1).requireView().findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals(0, ((TabLayout) kept.get(3).requireView().findViewById(R.id.tabLayout)).getTabCount());
     }
 
     @Test

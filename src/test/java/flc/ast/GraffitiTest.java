@@ -133,7 +133,7 @@ public class GraffitiTest {
     }
 
     @Test
-    public void saveWritesTheDrawingAsPngOrRefusesAnEmptyCanvas() throws Exception {
+    public void saveWritesTheDrawingAsPngOrRefusesAnEmptyCanvasOrAFailedWrite() throws Exception {
         ActivityController<GraffitiActivity> controller = Robolectric.buildActivity(GraffitiActivity.class).setup();
         GraffitiActivity activity = controller.get();
         TestSupport.click(activity.findViewById(R.id.ivSave));
@@ -142,6 +142,14 @@ public class GraffitiTest {
 
         DrawingView drawing = activity.findViewById(R.id.drawingView);
         stroke(drawing, 20, 50, 200, 50);
+        mWorkDir.delete();
+        mWorkDir.createNewFile();
+        TestSupport.click(activity.findViewById(R.id.ivSave));
+        TestSupport.idleUntil(() -> !activity.isFinishing() && TestSupport.toast().equals(activity.getString(R.string.save_failure)));
+        mWorkDir.delete();
+        mWorkDir.mkdirs();
+        assertFalse(activity.isFinishing());
+
         TestSupport.click(activity.findViewById(R.id.ivSave));
         TestSupport.idleUntil(activity::isFinishing);
         File[] files = mWorkDir.listFiles();

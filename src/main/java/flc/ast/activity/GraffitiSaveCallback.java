@@ -36,14 +36,15 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         this.activity.dismissDialog();
-        // A null capture leaves the screen open with the save_failure string. Any non-null bitmap
-        // ends with finish, even if nothing was written.
+        // Only a capture written to the file ends with finish; otherwise the screen stays open
+        // with the save_failure string.
         if (bitmap != null) {
             String generatePngFilePath = WorkPathUtil.generatePngFilePath();
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
             File file = j_2.g(generatePngFilePath);
             boolean created = false;
-            // Empty or recycled bitmaps are only logged, so the screen closes without a file.
+            boolean saved = false;
+            // Empty or recycled bitmaps are logged and count as a failed save.
             if (h.G(bitmap)) {
                 Log.e("ImageUtils", "bitmap is empty.");
             } else if (bitmap.isRecycled()) {
@@ -68,7 +69,7 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
                     try {
                         outputStream = new BufferedOutputStream(new FileOutputStream(file));
                         // The quality value is ignored for PNG, which is lossless.
-                        bitmap.compress(compressFormat, 100, outputStream);
+                        saved = bitmap.compress(compressFormat, 100, outputStream);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
@@ -78,14 +79,17 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
                             try {
                                 outputStream.close();
                             } catch (IOException e) {
+                                saved = false;
                                 e.printStackTrace();
                             }
                         }
                     }
                 }
             }
-            this.activity.finish();
-            return;
+            if (saved) {
+                this.activity.finish();
+                return;
+            }
         }
         U.a(R.string.save_failure);
     }

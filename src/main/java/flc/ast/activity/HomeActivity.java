@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.BaseAc;
@@ -40,14 +41,22 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mPages[1] = new CartoonFragment();
         mPages[2] = new GraffitiFragment();
         mPages[3] = new WallpaperFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
         for (int i = 0; i < mPages.length; i++) {
-            transaction.add(R.id.flContent, mPages[i]);
-            if (i > 0) transaction.hide(mPages[i]);
+            // A recreated screen gets its pages back from the fragment manager, the shown one too
+            Fragment kept = manager.findFragmentByTag(String.valueOf(i));
+            if (kept == null) {
+                transaction.add(R.id.flContent, mPages[i], String.valueOf(i));
+                if (i > 0) transaction.hide(mPages[i]);
+            } else {
+                mPages[i] = kept;
+                if (!kept.isHidden()) mCurrent = i;
+            }
             mTabs[i].setOnClickListener(this);
         }
         transaction.commit();
-        mTabs[0].setSelected(true);
+        mTabs[mCurrent].setSelected(true);
         mDataBinding.tvMyCartoon.setOnClickListener(this);
         mDataBinding.tvMyWallpaper.setOnClickListener(this);
     }

@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import support.CartoonChildRefreshListener;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,8 +25,8 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.bean.StkResBeanExtraData;
 
 /**
- * Shows one tag's resources as a vertical list; the tag id comes only from newInstance, and a
- * tapped item is handed to WebActivity.
+ * Shows one tag's resources as a vertical list; the tag id comes from newInstance through the
+ * arguments, and a tapped item is handed to WebActivity.
  */
 public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChildBinding> {
     private String mHasId;
@@ -54,9 +55,10 @@ public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChi
 
     public static CartoonChildFragment newInstance(String hasId) {
         CartoonChildFragment cartoonChildFragment = new CartoonChildFragment();
-        // The id is held only in this field, so a fragment built without newInstance requests with
-        // a null id.
-        cartoonChildFragment.mHasId = hasId;
+        // The id goes in the arguments, which a fragment recreated by the system gets back.
+        Bundle bundle = new Bundle();
+        bundle.putString("hasId", hasId);
+        cartoonChildFragment.setArguments(bundle);
         return cartoonChildFragment;
     }
 
@@ -67,6 +69,7 @@ public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChi
 
     @Override
     public void initView() {
+        mHasId = requireArguments().getString("hasId");
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mCartoonAdapter = new CartoonAdapter();
         mDataBinding.recyclerView.setAdapter(mCartoonAdapter);

@@ -58,9 +58,9 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
 
     private void initTab(List<StkTagResBean> list) {
         int number = list.size();
-        // The limit equals the tab count, so each page stays alive once created. An empty list
-        // gives 0, which ViewPager2 rejects with IllegalArgumentException.
-        mDataBinding.viewPager.setOffscreenPageLimit(number);
+        // The limit equals the tab count, so each page stays alive once created; an empty list
+        // still gives 1, as ViewPager2 rejects 0.
+        mDataBinding.viewPager.setOffscreenPageLimit(Math.max(number, 1));
         mDataBinding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), getLifecycle(), list,number,0));
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabLayoutStrategy(list)).attach();
     }

@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import callback.TagListCallback;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,7 +43,9 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
 
     public static HomeChildFragment newInstance(String hasId) {
         HomeChildFragment homeChildFragment = new HomeChildFragment();
-        homeChildFragment.mHasId = hasId;
+        Bundle bundle = new Bundle();
+        bundle.putString("hasId", hasId);
+        homeChildFragment.setArguments(bundle);
         return homeChildFragment;
     }
 
@@ -53,6 +56,7 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
 
     @Override
     public void initView() {
+        mHasId = requireArguments().getString("hasId");
         mDataBinding.recyclerView1.setLayoutManager(new GridLayoutManager(mContext, 3));
         mHomeAdapter = new HomeAdapter();
         mDataBinding.recyclerView1.setAdapter(mHomeAdapter);

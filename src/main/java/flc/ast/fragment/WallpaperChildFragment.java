@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import support.WallpaperChildRefreshListener;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,7 +56,9 @@ public class WallpaperChildFragment extends BaseNoModelFragment<FragmentWallpape
 
     public static WallpaperChildFragment newInstance(String hasId) {
         WallpaperChildFragment wallpaperChildFragment = new WallpaperChildFragment();
-        wallpaperChildFragment.mHasId = hasId;
+        Bundle bundle = new Bundle();
+        bundle.putString("hasId", hasId);
+        wallpaperChildFragment.setArguments(bundle);
         return wallpaperChildFragment;
     }
 
@@ -67,6 +70,7 @@ public class WallpaperChildFragment extends BaseNoModelFragment<FragmentWallpape
 
     @Override
     public void initView() {
+        mHasId = requireArguments().getString("hasId");
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mWallpaperAdapter = new WallpaperAdapter();
         mDataBinding.recyclerView.setAdapter(mWallpaperAdapter);

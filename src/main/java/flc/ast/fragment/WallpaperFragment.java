@@ -52,9 +52,9 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     private void initTab(List<StkTagResBean> list) {
         int number = list.size();
-        // The limit equals the tab count, so each page stays alive once created. An empty list
-        // gives 0, which ViewPager2 rejects.
-        mDataBinding.viewPager.setOffscreenPageLimit(number);
+        // The limit equals the tab count, so each page stays alive once created; an empty list
+        // still gives 1, as ViewPager2 rejects 0.
+        mDataBinding.viewPager.setOffscreenPageLimit(Math.max(number, 1));
         // Same setup as CartoonFragment except the last argument, which is 2 here and 0 there.
         mDataBinding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), getLifecycle(), list,number,2));
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new WallpaperTabLayoutStrategy(list)).attach();

@@ -1,10 +1,13 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.adapter.PicAdapter;
 import flc.ast.databinding.FragmentWebBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import man.quman.manhua.R;
@@ -22,8 +25,10 @@ public class WebFragment extends BaseNoModelFragment<FragmentWebBinding> {
 
     public static WebFragment newInstance(List<String> imageList) {
         WebFragment webFragment = new WebFragment();
-        // Holds the caller's list itself, so later changes to that list are visible here.
-        webFragment.mImageList = imageList;
+        // A copy of the list goes in the arguments, which a fragment recreated by the system gets back.
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("imageList", new ArrayList<>(imageList));
+        webFragment.setArguments(bundle);
         return webFragment;
     }
 
@@ -35,6 +40,7 @@ public class WebFragment extends BaseNoModelFragment<FragmentWebBinding> {
 
     @Override
     public void initView() {
+        mImageList = requireArguments().getStringArrayList("imageList");
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mPicAdapter = new PicAdapter();
         mDataBinding.recyclerView.setAdapter(mPicAdapter);
