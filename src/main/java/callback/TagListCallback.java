@@ -1,6 +1,6 @@
 package callback;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.SearchActivity;
 import flc.ast.fragment.CartoonFragment;
@@ -27,7 +27,7 @@ public final class TagListCallback implements StkResApi.IRetCallback {
     @Override
     public final void onResult(boolean success, String msg, Object data) {
         if (!success) {
-            U.b(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         List list = (List) data;

@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.core.util.Consumer;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.WallpaperPreviewActivity;
 import flc.ast.activity.WallpaperPreviewDownloadCallback;
@@ -25,6 +25,6 @@ public final class TagListCallback implements Consumer<Boolean> {
     public final void accept(Boolean success) {
         WallpaperPreviewActivity activity = ((WallpaperPreviewDownloadCallback) owner).activity;
         activity.dismissDialog();
-        U.a(success ? R.string.set_wp_success : R.string.set_wp_failure);
+        ToastUtils.showShort(success ? R.string.set_wp_success : R.string.set_wp_failure);
     }
 }

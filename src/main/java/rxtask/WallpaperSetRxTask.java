@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.core.util.Consumer;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -32,10 +32,10 @@ public final class WallpaperSetRxTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public final void doBackground(ObservableEmitter<Boolean> emitter) {
-        try (InputStream in = h.o().getContentResolver().openInputStream(uri)) {
+        try (InputStream in = Utils.getApp().getContentResolver().openInputStream(uri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap != null) {
-                WallpaperManager.getInstance(h.o()).setBitmap(bitmap);
+                WallpaperManager.getInstance(Utils.getApp()).setBitmap(bitmap);
             }
             emitter.onNext(bitmap != null);
         } catch (IOException | RuntimeException e) {

@@ -2,7 +2,7 @@ package support;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -51,7 +51,7 @@ public abstract class ChildRefreshListener<T> implements OnRefreshLoadMoreListen
         }
         if (!success) {
             if (page > 0) setPage(page - 1);
-            U.b(msg);
+            ToastUtils.showShort(msg);
         } else if (page == 0) {
             getAdapter().setList(data);
         } else {

@@ -9,9 +9,12 @@ import android.widget.RelativeLayout;
 
 import callback.InitResultTask;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.InitCallback;
 
@@ -45,7 +48,7 @@ public abstract class BaseAdManager implements IEventStat {
    * Combined with disabled through isAdDisabled(); the debug flag itself is only read by
    * subclasses, and enableDebug overwrites the value set here.
    */
-  public boolean debug = h.F();
+  public boolean debug = AppUtils.isAppDebug();
   public boolean disabled = false;
 
   /**
@@ -83,7 +86,7 @@ public abstract class BaseAdManager implements IEventStat {
   public static void notifyCallback(InitCallback callback,
                                     boolean result) {
     if (callback == null) return;
-    M_2.a(new InitResultTask(callback, result));
+    ThreadUtils.runOnUiThread(new InitResultTask(callback, result));
   }
 
   public static void notifyStatOk(IStatEventCallback statEventCallback) {
@@ -151,7 +154,7 @@ public abstract class BaseAdManager implements IEventStat {
 
   @Override
   public final boolean isReviewing() {
-    return AppConfigHelper.getInstance().isReviewing(h.o());
+    return AppConfigHelper.getInstance().isReviewing(Utils.getApp());
   }
 
   /**
@@ -211,7 +214,7 @@ public abstract class BaseAdManager implements IEventStat {
       return;
     }
     AppConfigManager$PageFFTConfig pageConfig = instance.getPageFFTConfig(page);
-    m_2.a(new Object[]{pageConfig});
+    LogUtils.d(pageConfig);
     if (pageConfig == null) {
       notifyStatOk(statEventCallback);
       return;
@@ -229,12 +232,12 @@ public abstract class BaseAdManager implements IEventStat {
           new PageConfirmListener(this, activity, pageConfig, statEventCallback),
           new ActivityActionListener(activity, 1));
         ((ImageView) asYNCConfirm.findViewById(R.id.iv_header)).setLayoutParams(
-          new RelativeLayout.LayoutParams(-1, h.y() * 4 / 5));
+          new RelativeLayout.LayoutParams(-1, ScreenUtils.getScreenWidth() * 4 / 5));
         ViewGroup viewGroup = asYNCConfirm.findViewById(R.id.rl_container);
         if (cfmConfig.isShowDlgAd()) {
           // Header height uses integer math, while this size uses float math less 20. For example,
-          // h.y() = 1080 gives a header height of 864 and passes 844.0 to h.M.
-          int size = h.M(h.y() * 4 / 5.0f - 20.0f);
+          // a screen width of 1080 gives a header height of 864 and passes 844.0 to px2dp.
+          int size = SizeUtils.px2dp(ScreenUtils.getScreenWidth() * 4 / 5.0f - 20.0f);
           EventStatProxy.getInstance().statEvent5(activity, viewGroup, (float) size, (float) size);
         }
         return;
@@ -248,11 +251,11 @@ public abstract class BaseAdManager implements IEventStat {
   }
 
   /**
-   * Default banner size is h.y() by 15% of h.y(); for example, 1080 gives a height of 162.
+   * Default banner size is the screen width by 15% of it; for example, 1080 gives a height of 162.
    */
   @Override
   public final void statEvent1(Activity activity, ViewGroup viewGroup) {
-    statEvent1(activity, viewGroup, h.y(), h.y() * 0.15f);
+    statEvent1(activity, viewGroup, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
   }
 
   /**
@@ -260,7 +263,7 @@ public abstract class BaseAdManager implements IEventStat {
    */
   @Override
   public final void statEvent1(Activity activity, ViewGroup viewGroup, boolean flag) {
-    statEvent1(activity, viewGroup, h.y(), h.y() * 0.15f);
+    statEvent1(activity, viewGroup, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
   }
 
   @Override
@@ -316,7 +319,7 @@ public abstract class BaseAdManager implements IEventStat {
 
   @Override
   public final void statEvent5(Activity activity, ViewGroup viewGroup) {
-    statEvent5(activity, viewGroup, h.y(), 0f, null);
+    statEvent5(activity, viewGroup, ScreenUtils.getScreenWidth(), 0f, null);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
@@ -148,7 +148,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
             // Saving is refused when the current step is a clear step, and a hint is shown
             // instead.
             if (mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
-                U.a(R.string.no_paint_hint);
+                ToastUtils.showShort(R.string.no_paint_hint);
             } else {
                 save();
             }

@@ -3,9 +3,9 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityGraffitiBinding;
 
@@ -41,18 +41,18 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
         if (bitmap != null) {
             String generatePngFilePath = WorkPathUtil.generatePngFilePath();
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-            File file = j_2.g(generatePngFilePath);
+            File file = FileUtils.getFileByPath(generatePngFilePath);
             boolean created = false;
             boolean saved = false;
             // Empty or recycled bitmaps are logged and count as a failed save.
-            if (h.G(bitmap)) {
+            if (bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
                 Log.e("ImageUtils", "bitmap is empty.");
             } else if (bitmap.isRecycled()) {
                 Log.e("ImageUtils", "bitmap is recycled.");
             } else {
                 // Replace any old file and make sure the parent directory exists
                 if (file != null && (!file.exists() || file.delete())) {
-                    if (j_2.c(file.getParentFile())) {
+                    if (FileUtils.createOrExistsDir(file.getParentFile())) {
                         try {
                             created = file.createNewFile();
                         } catch (IOException e) {
@@ -91,12 +91,12 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
                 return;
             }
         }
-        U.a(R.string.save_failure);
+        ToastUtils.showShort(R.string.save_failure);
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The captured flImage (template and drawing) is emitted to accept.
-        observableEmitter.onNext(h.R(((ActivityGraffitiBinding) this.activity.mDataBinding).flImage));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityGraffitiBinding) this.activity.mDataBinding).flImage));
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.GraffitiAdapter;
 import flc.ast.bean.DrawBook;
 import flc.ast.databinding.ActivityMyDrawingBookBinding;
+import flc.ast.utils.ImageFileFilter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,9 +58,9 @@ public class MyDrawingBookActivity extends BaseAc<ActivityMyDrawingBookBinding> 
         // The list is rebuilt from the folder on every call, so it always matches the files on
         // disk.
         List<DrawBook> bookList = new ArrayList<>();
-        String path = q_2.b() + "/work/img";
-        File fileDir = j_2.g(path);
-        ArrayList<File> fileList = j_2.k(fileDir, new i(), false);
+        String path = PathUtils.getInternalAppFilesPath() + "/work/img";
+        File fileDir = FileUtils.getFileByPath(path);
+        List<File> fileList = FileUtils.listFilesInDirWithFilter(fileDir, new ImageFileFilter(), false);
         for (File file : fileList) {
             bookList.add(new DrawBook(file));
         }
@@ -73,7 +73,7 @@ public class MyDrawingBookActivity extends BaseAc<ActivityMyDrawingBookBinding> 
         if (id == R.id.ivEdit) {
             // With nothing listed there is nothing to select, so edit mode is refused.
             if (mGraffitiAdapter.hasEmptyView()) {
-                U.a(R.string.no_data);
+                ToastUtils.showShort(R.string.no_data);
                 return;
             }
             // The bottom bar's visibility is the edit-mode state. editable is kept in step with
@@ -114,7 +114,7 @@ public class MyDrawingBookActivity extends BaseAc<ActivityMyDrawingBookBinding> 
                         // Directories and plain files are deleted in different ways; a path that
                         // no longer exists is skipped.
                         if (file.isDirectory()) {
-                            j_2.e(file);
+                            FileUtils.delete(file);
                         } else if (file.exists() && file.isFile()) {
                             file.delete();
                         }

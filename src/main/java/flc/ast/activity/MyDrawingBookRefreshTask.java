@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityMyDrawingBookBinding;
 
@@ -29,7 +29,7 @@ public final class MyDrawingBookRefreshTask implements Runnable {
         if (saveSuccess) {
             activity.initData();
         } else {
-            U.a(R.string.save_sys_gallery_tip);
+            ToastUtils.showShort(R.string.save_sys_gallery_tip);
         }
     }
 }

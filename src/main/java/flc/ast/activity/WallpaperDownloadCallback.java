@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -29,7 +29,7 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     public final void onComplete(Uri uri) {
         WallpaperActivity activity = this.activity;
         activity.dismissDialog();
-        U.b(activity.getText(R.string.save_sys_gallery_tip));
+        ToastUtils.showShort(activity.getText(R.string.save_sys_gallery_tip));
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
         WallpaperActivity activity = this.activity;
         activity.dismissDialog();
         // The failure cause's own text is shown to the user as is.
-        U.b(cause.toString());
+        ToastUtils.showShort(cause.toString());
     }
 }

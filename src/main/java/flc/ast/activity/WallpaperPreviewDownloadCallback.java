@@ -4,7 +4,7 @@ import callbacks.TagListCallback;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -41,6 +41,6 @@ public final class WallpaperPreviewDownloadCallback implements Downloader.ICallb
     public final void onFail(FailCause cause) {
         WallpaperPreviewActivity activity = this.activity;
         activity.dismissDialog();
-        U.b(cause.toString());
+        ToastUtils.showShort(cause.toString());
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.FragmentUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.bean.CartoonExtra;
 import flc.ast.databinding.ActivityWebBinding;
@@ -60,7 +62,7 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
         } else {
             fragment = WebFragment.newInstance(sData.getExtraData().imageList);
         }
-        com.blankj.utilcode.util.k_2.a(getSupportFragmentManager(), fragment, R.id.flFragment);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.flFragment);
     }
 
     @Override

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.CopyActivity;
@@ -15,6 +14,7 @@ import flc.ast.activity.GraffitiActivity;
 import flc.ast.activity.MyDrawingBookActivity;
 import flc.ast.adapter.GraffitiFAdapter;
 import flc.ast.databinding.FragmentGraffitiBinding;
+import flc.ast.utils.ImageFileFilter;
 
 import man.quman.manhua.R;
 
@@ -69,7 +69,7 @@ public class GraffitiFragment extends BaseNoModelFragment<FragmentGraffitiBindin
         if (!hidden) {
             // Showing a hidden fragment does not call onResume, so the list is reloaded here when
             // it becomes visible.
-            mGraffitiFAdapter.setList(j_2.k(j_2.g(q_2.b() + "/work/img"), new i(), false));
+            mGraffitiFAdapter.setList(FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/work/img"), new ImageFileFilter(), false));
         }
     }
 
@@ -79,7 +79,7 @@ public class GraffitiFragment extends BaseNoModelFragment<FragmentGraffitiBindin
         // onResume covers returning from the started activities, where onHiddenChanged is not
         // called.
         if (!mHidden) {
-            mGraffitiFAdapter.setList(j_2.k(j_2.g(q_2.b() + "/work/img"), new i(), false));
+            mGraffitiFAdapter.setList(FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/work/img"), new ImageFileFilter(), false));
 
         }
     }
