@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import ad.sdk.AdSdk;
 
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * The app's ad gateway: BaseAdManager's SDK calls go to the ad SDK, and each load reports back to
@@ -15,7 +15,7 @@ import stark.common.core.appconfig.AppConfigManager$ADConfig;
 public class AdManager extends BaseAdManager {
 
     @Override
-    public void initSdk(Context context, AppConfigManager$ADConfig adConfig) {
+    public void initSdk(Context context, AppConfigManager.ADConfig adConfig) {
         this.adConfig = adConfig;
         AdSdk.init(context, adConfig.appId());
     }

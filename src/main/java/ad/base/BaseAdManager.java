@@ -32,11 +32,7 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.MathUtil;
 import stark.common.core.appconfig.AppConfigHelper;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
-import stark.common.core.appconfig.AppConfigManager$AFTConfig;
-import stark.common.core.appconfig.AppConfigManager$CFMConfig;
-import stark.common.core.appconfig.AppConfigManager$CFMTextConfig;
-import stark.common.core.appconfig.AppConfigManager$PageFFTConfig;
+import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.util.UmengUtil;
 
 /**
@@ -59,9 +55,9 @@ public abstract class BaseAdManager implements IEventStat {
 
   public Activity currentActivity;
 
-  public AppConfigManager$ADConfig adConfig;
+  public AppConfigManager.ADConfig adConfig;
 
-  public abstract void initSdk(Context context, AppConfigManager$ADConfig adConfig);
+  public abstract void initSdk(Context context, AppConfigManager.ADConfig adConfig);
 
   public abstract void loadFullVideo(Activity activity, String adId, IStatEventCallback statEventCallback);
 
@@ -161,7 +157,7 @@ public abstract class BaseAdManager implements IEventStat {
    * DeviceCheckUtil.init() runs before the review check, so it runs on both paths. While
    * reviewing, the SDK is not initialised but the callback still reports true.
    */
-  public void initAd(Context context, AppConfigManager$ADConfig config, InitCallback callback) {
+  public void initAd(Context context, AppConfigManager.ADConfig config, InitCallback callback) {
     DeviceCheckUtil.init();
     if (isReviewing()) {
       notifyCallback(callback, true);
@@ -195,7 +191,7 @@ public abstract class BaseAdManager implements IEventStat {
     AppConfigHelper instance = AppConfigHelper.getInstance();
     instance.onLaunch(activity);
     if (!instance.isReviewing(activity) && !isAdDisabled() && adConfig != null && DeviceCheckUtil.isRealUserDevice()) {
-      AppConfigManager$AFTConfig aftConfig = instance.getAFTConfig(3);
+      AppConfigManager.AFTConfig aftConfig = instance.getAFTConfig(3);
       if (aftConfig.isADEnable()) {
         showAdByType(activity, aftConfig.getADType(), null);
       }
@@ -213,7 +209,7 @@ public abstract class BaseAdManager implements IEventStat {
       notifyStatOk(statEventCallback);
       return;
     }
-    AppConfigManager$PageFFTConfig pageConfig = instance.getPageFFTConfig(page);
+    AppConfigManager.PageFFTConfig pageConfig = instance.getPageFFTConfig(page);
     LogUtils.d(pageConfig);
     if (pageConfig == null) {
       notifyStatOk(statEventCallback);
@@ -221,12 +217,12 @@ public abstract class BaseAdManager implements IEventStat {
     }
     if (pageConfig.checkADState()) {
       final AppConfigHelper configHelper = AppConfigHelper.getInstance();
-      final AppConfigManager$CFMConfig cfmConfig = configHelper.getCFMConfig();
+      final AppConfigManager.CFMConfig cfmConfig = configHelper.getCFMConfig();
       // Page 0 never shows the confirm dialog. On the dialog path the method returns without
       // notifying the callback and without resetting pageConfig; both are left to the
       // PageConfirmListener.
       if (cfmConfig.isShowDlg() && page != 0) {
-        final AppConfigManager$CFMTextConfig textConfig = configHelper.getCFMTextConfig();
+        final AppConfigManager.CFMTextConfig textConfig = configHelper.getCFMTextConfig();
         View asYNCConfirm = DialogUtil.asYNCConfirm(activity, "", textConfig.getContent(), textConfig.getCancelText(),
           textConfig.getSureText(), cfmConfig.isShowVIPBtn() ? textConfig.getVipText() : "",
           new PageConfirmListener(this, activity, pageConfig, statEventCallback),
@@ -273,7 +269,7 @@ public abstract class BaseAdManager implements IEventStat {
     if (instance.isReviewing(activity)) return;
     // Banners are gated by AFT config 1. The enable and device checks come before the disabled
     // check, so the container is only cleared when banners would otherwise be allowed.
-    AppConfigManager$AFTConfig aftConfig = instance.getAFTConfig(1);
+    AppConfigManager.AFTConfig aftConfig = instance.getAFTConfig(1);
     if (!aftConfig.isADEnable()) return;
     if (!DeviceCheckUtil.isRealUserDevice()) return;
     if (isAdDisabled()) {
@@ -333,7 +329,7 @@ public abstract class BaseAdManager implements IEventStat {
     AppConfigHelper instance = AppConfigHelper.getInstance();
     if (instance.isReviewing(activity)) return;
     // Express ads are gated by AFT config 2; the tracking rules are the same as for banners.
-    AppConfigManager$AFTConfig aftConfig = instance.getAFTConfig(2);
+    AppConfigManager.AFTConfig aftConfig = instance.getAFTConfig(2);
     if (!aftConfig.isADEnable()) return;
     if (!DeviceCheckUtil.isRealUserDevice()) return;
     if (isAdDisabled()) {

@@ -6,7 +6,7 @@ import ad.base.BaseAdManager;
 
 import stark.common.basic.event.IEventStat;
 import stark.common.basic.utils.DialogUtil;
-import stark.common.core.appconfig.AppConfigManager$PageFFTConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 /**
  * The confirm dialog before a page ad: sure shows the ad and starts the page's count again,
@@ -15,10 +15,10 @@ import stark.common.core.appconfig.AppConfigManager$PageFFTConfig;
 public final class PageConfirmListener implements DialogUtil.IListener {
     public final BaseAdManager manager;
     public final Activity activity;
-    public final AppConfigManager$PageFFTConfig pageConfig;
+    public final AppConfigManager.PageFFTConfig pageConfig;
     public final IEventStat.IStatEventCallback callback;
 
-    public PageConfirmListener(BaseAdManager manager, Activity activity, AppConfigManager$PageFFTConfig pageConfig,
+    public PageConfirmListener(BaseAdManager manager, Activity activity, AppConfigManager.PageFFTConfig pageConfig,
                                IEventStat.IStatEventCallback callback) {
         this.manager = manager;
         this.activity = activity;

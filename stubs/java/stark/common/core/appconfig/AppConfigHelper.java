@@ -23,7 +23,7 @@ public final class AppConfigHelper {
 
     /** The settings as read from the file; a test may change them. */
     public final Properties settings = new Properties();
-    private final Map<Integer, AppConfigManager$PageFFTConfig> mPageConfigs = new HashMap<>();
+    private final Map<Integer, AppConfigManager.PageFFTConfig> mPageConfigs = new HashMap<>();
 
     private AppConfigHelper() {
         try (InputStream in = Utils.getApp().getAssets().open("app_config.properties")) {
@@ -49,27 +49,27 @@ public final class AppConfigHelper {
     public void onLaunch(Activity activity) {
     }
 
-    public AppConfigManager$ADConfig getADConfig() {
-        return new AppConfigManager$ADConfig(settings);
+    public AppConfigManager.ADConfig getADConfig() {
+        return new AppConfigManager.ADConfig(settings);
     }
 
-    public AppConfigManager$AFTConfig getAFTConfig(int type) {
-        return new AppConfigManager$AFTConfig(settings, type);
+    public AppConfigManager.AFTConfig getAFTConfig(int type) {
+        return new AppConfigManager.AFTConfig(settings, type);
     }
 
     /** One config per page, kept so that its show count runs on; null for a page with none. */
-    public synchronized AppConfigManager$PageFFTConfig getPageFFTConfig(int page) {
+    public synchronized AppConfigManager.PageFFTConfig getPageFFTConfig(int page) {
         if (!mPageConfigs.containsKey(page) && settings.getProperty("page." + page + ".type") != null) {
-            mPageConfigs.put(page, new AppConfigManager$PageFFTConfig(settings, page));
+            mPageConfigs.put(page, new AppConfigManager.PageFFTConfig(settings, page));
         }
         return mPageConfigs.get(page);
     }
 
-    public AppConfigManager$CFMConfig getCFMConfig() {
-        return new AppConfigManager$CFMConfig(settings);
+    public AppConfigManager.CFMConfig getCFMConfig() {
+        return new AppConfigManager.CFMConfig(settings);
     }
 
-    public AppConfigManager$CFMTextConfig getCFMTextConfig() {
-        return new AppConfigManager$CFMTextConfig(settings);
+    public AppConfigManager.CFMTextConfig getCFMTextConfig() {
+        return new AppConfigManager.CFMTextConfig(settings);
     }
 }
