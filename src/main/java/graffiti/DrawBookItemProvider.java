@@ -1,5 +1,7 @@
 package graffiti;
 
+import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -36,7 +38,7 @@ public final class DrawBookItemProvider extends BaseItemProvider<DrawBook> {
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, DrawBook drawBook) {
-        Glide.with(getContext()).load(drawBook.file).into((android.widget.ImageView) holder.getView(R.id.ivImage));
+        Glide.with(getContext()).load(drawBook.file).into((ImageView) holder.getView(R.id.ivImage));
         holder.setText(R.id.tvDate, TimeUtils.millis2String(drawBook.file.lastModified(), "yyyy-MM-dd"));
         holder.setVisible(R.id.ivSel, adapter.editable);
         holder.getView(R.id.ivSel).setSelected(drawBook.isSelected());

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import callback.InitResultTask;
@@ -227,14 +226,14 @@ public abstract class BaseAdManager implements IEventStat {
           textConfig.getSureText(), cfmConfig.isShowVIPBtn() ? textConfig.getVipText() : "",
           new PageConfirmListener(this, activity, pageConfig, statEventCallback),
           new ActivityActionListener(activity, 1));
-        ((ImageView) asYNCConfirm.findViewById(R.id.iv_header)).setLayoutParams(
-          new RelativeLayout.LayoutParams(-1, ScreenUtils.getScreenWidth() * 4 / 5));
+        asYNCConfirm.findViewById(R.id.iv_header).setLayoutParams(
+          new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth() * 4 / 5));
         ViewGroup viewGroup = asYNCConfirm.findViewById(R.id.rl_container);
         if (cfmConfig.isShowDlgAd()) {
           // Header height uses integer math, while this size uses float math less 20. For example,
           // a screen width of 1080 gives a header height of 864 and passes 844.0 to px2dp.
           int size = SizeUtils.px2dp(ScreenUtils.getScreenWidth() * 4 / 5.0f - 20.0f);
-          EventStatProxy.getInstance().statEvent5(activity, viewGroup, (float) size, (float) size);
+          EventStatProxy.getInstance().statEvent5(activity, viewGroup, size, size);
         }
         return;
       }

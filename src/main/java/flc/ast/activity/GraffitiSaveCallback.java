@@ -7,8 +7,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.ActivityGraffitiBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.BufferedOutputStream;
@@ -25,7 +23,7 @@ import stark.common.basic.utils.WorkPathUtil;
 /**
  * Captures the drawing area in the background and writes it as a PNG when the result arrives.
  */
-public final class GraffitiSaveCallback implements RxUtil.Callback {
+public final class GraffitiSaveCallback implements RxUtil.Callback<Bitmap> {
     public final GraffitiActivity activity;
 
     public GraffitiSaveCallback(GraffitiActivity activity) {
@@ -33,8 +31,7 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void accept(Bitmap bitmap) {
         this.activity.dismissDialog();
         // Only a capture written to the file ends with finish; otherwise the screen stays open
         // with the save_failure string.
@@ -95,8 +92,8 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
         // The captured flImage (template and drawing) is emitted to accept.
-        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityGraffitiBinding) this.activity.mDataBinding).flImage));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(this.activity.mDataBinding.flImage));
     }
 }

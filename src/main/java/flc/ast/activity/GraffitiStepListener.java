@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.model.DrawingStep;
-
-import flc.ast.databinding.ActivityGraffitiBinding;
 
 /**
  * Closes the brush panels as soon as the drawing changes.
@@ -16,14 +16,14 @@ public final class GraffitiStepListener implements DrawingView.DrawingStepDelega
     }
 
     /**
-     * Visibility 4 is View.INVISIBLE, so the size and colour panels keep their layout space while
-     * hidden. The colour toggle is deselected along with them.
+     * The size and colour panels are made invisible, not gone, so they keep their layout space
+     * while hidden. The colour toggle is deselected along with them.
      */
     @Override
     public final void onDrawingStepChange(DrawingView drawingView, DrawingStep drawingStep) {
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).sbSize.setVisibility(4);
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivColor.setSelected(false);
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).rvList.setVisibility(4);
+        this.activity.mDataBinding.sbSize.setVisibility(View.INVISIBLE);
+        this.activity.mDataBinding.ivColor.setSelected(false);
+        this.activity.mDataBinding.rvList.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityGraffitiBinding;
-
 /**
  * One listener for both buttons: mode 0 undoes, any other value redoes.
  */
@@ -20,10 +18,10 @@ public final class GraffitiUndoRedoClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ((ActivityGraffitiBinding) this.activity.mDataBinding).drawingView.undo();
+                this.activity.mDataBinding.drawingView.undo();
                 break;
             default:
-                ((ActivityGraffitiBinding) this.activity.mDataBinding).drawingView.redo();
+                this.activity.mDataBinding.drawingView.redo();
                 break;
         }
     }

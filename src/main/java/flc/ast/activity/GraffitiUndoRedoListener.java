@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import com.vilyever.drawingview.DrawingView;
 
-import flc.ast.databinding.ActivityGraffitiBinding;
-
 /**
  * Keeps the undo and redo buttons' enabled and selected states equal to what the drawing view can
  * do right now.
@@ -17,9 +15,9 @@ public final class GraffitiUndoRedoListener implements DrawingView.UndoRedoState
 
     @Override
     public final void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivUndo.setEnabled(canUndo);
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivUndo.setSelected(canUndo);
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivRedo.setEnabled(canRedo);
-        ((ActivityGraffitiBinding) this.activity.mDataBinding).ivRedo.setSelected(canRedo);
+        this.activity.mDataBinding.ivUndo.setEnabled(canUndo);
+        this.activity.mDataBinding.ivUndo.setSelected(canUndo);
+        this.activity.mDataBinding.ivRedo.setEnabled(canRedo);
+        this.activity.mDataBinding.ivRedo.setSelected(canRedo);
     }
 }

@@ -1,13 +1,14 @@
 package flc.ast.activity;
 
+import flc.ast.bean.CartoonExtra;
+
 import stark.common.basic.collect.BaseCollectManager;
 import stark.common.bean.StkResBeanExtraData;
 
 /**
- * Mirrors collection changes into MyCartoonActivity's list without reloading it. The raw listener
- * type means items arrive as Object and are cast.
+ * Mirrors collection changes into MyCartoonActivity's list without reloading it.
  */
-public final class MyCartoonCollectListener implements BaseCollectManager.IListener {
+public final class MyCartoonCollectListener implements BaseCollectManager.IListener<StkResBeanExtraData<CartoonExtra>> {
     public final MyCartoonActivity activity;
 
     public MyCartoonCollectListener(MyCartoonActivity activity) {
@@ -15,12 +16,12 @@ public final class MyCartoonCollectListener implements BaseCollectManager.IListe
     }
 
     @Override
-    public final void onAddCollect(Object obj) {
-        MyCartoonActivity.getHomeAdapter(this.activity).addData((StkResBeanExtraData) obj);
+    public final void onAddCollect(StkResBeanExtraData<CartoonExtra> item) {
+        MyCartoonActivity.getHomeAdapter(this.activity).addData(item);
     }
 
     @Override
-    public final void onDelCollect(Object obj) {
-        MyCartoonActivity.getHomeAdapter(this.activity).remove((StkResBeanExtraData) obj);
+    public final void onDelCollect(StkResBeanExtraData<CartoonExtra> item) {
+        MyCartoonActivity.getHomeAdapter(this.activity).remove(item);
     }
 }

@@ -42,13 +42,13 @@ public class MyDrawingBookActivity extends BaseAc<ActivityMyDrawingBookBinding> 
 
     @Override
     public void initView() {
-        ((ActivityMyDrawingBookBinding) mDataBinding).ivBack.setOnClickListener(v -> onBackPressed());
-        ((ActivityMyDrawingBookBinding) mDataBinding).ivEdit.setOnClickListener(this);
-        ((ActivityMyDrawingBookBinding) mDataBinding).tvDownload.setOnClickListener(this);
-        ((ActivityMyDrawingBookBinding) mDataBinding).tvDel.setOnClickListener(this);
-        ((ActivityMyDrawingBookBinding) mDataBinding).rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.tvDownload.setOnClickListener(this);
+        mDataBinding.tvDel.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mGraffitiAdapter = new GraffitiAdapter();
-        ((ActivityMyDrawingBookBinding) mDataBinding).rvList.setAdapter(mGraffitiAdapter);
+        mDataBinding.rvList.setAdapter(mGraffitiAdapter);
         mGraffitiAdapter.setOnItemClickListener(this);
         mGraffitiAdapter.setEmptyView(R.layout.layout_no_data);
     }
@@ -78,12 +78,12 @@ public class MyDrawingBookActivity extends BaseAc<ActivityMyDrawingBookBinding> 
             }
             // The bottom bar's visibility is the edit-mode state. editable is kept in step with
             // it, and the whole list is redrawn so every item shows or hides its selection state.
-            if (((ActivityMyDrawingBookBinding) mDataBinding).llFun.getVisibility() == View.VISIBLE) {
-                ((ActivityMyDrawingBookBinding) mDataBinding).llFun.setVisibility(View.GONE);
+            if (mDataBinding.llFun.getVisibility() == View.VISIBLE) {
+                mDataBinding.llFun.setVisibility(View.GONE);
                 mGraffitiAdapter.editable = false;
                 mGraffitiAdapter.notifyDataSetChanged();
             } else {
-                ((ActivityMyDrawingBookBinding) mDataBinding).llFun.setVisibility(View.VISIBLE);
+                mDataBinding.llFun.setVisibility(View.VISIBLE);
                 mGraffitiAdapter.editable = true;
                 mGraffitiAdapter.notifyDataSetChanged();
             }

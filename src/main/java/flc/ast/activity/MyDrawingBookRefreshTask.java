@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.ActivityMyDrawingBookBinding;
-
 import man.quman.manhua.R;
 
 /**
@@ -23,8 +21,7 @@ public final class MyDrawingBookRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        MyDrawingBookActivity activity = this.activity;
-        ((ActivityMyDrawingBookBinding) activity.mDataBinding).ivEdit.performClick();
+        activity.mDataBinding.ivEdit.performClick();
         // Only a successful save re-runs initData; a failed save shows the gallery tip instead.
         if (saveSuccess) {
             activity.initData();

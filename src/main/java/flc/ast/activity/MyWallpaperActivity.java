@@ -40,17 +40,17 @@ public class MyWallpaperActivity extends BaseAc<ActivityMyWallpaperBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMyWallpaperBinding) mDataBinding).rootLayout);
+        getStartEvent1(mDataBinding.rootLayout);
         // Shared instance, created by whichever screen needs it first. WallpaperActivity makes the
         // same check, so both screens see one collection.
         if (WallpaperManager.sInstance == null) {
             WallpaperManager.sInstance = new WallpaperManager();
         }
         mManager = WallpaperManager.sInstance;
-        ((ActivityMyWallpaperBinding) mDataBinding).ivBack.setOnClickListener(v -> onBackPressed());
-        ((ActivityMyWallpaperBinding) mDataBinding).rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mWallpaperAdapter = new WallpaperAdapter();
-        ((ActivityMyWallpaperBinding) mDataBinding).rvList.setAdapter(mWallpaperAdapter);
+        mDataBinding.rvList.setAdapter(mWallpaperAdapter);
         mWallpaperAdapter.setOnItemClickListener(this);
         // Added here and removed in onDestroy, so the manager stops calling into this screen once
         // it is gone.

@@ -24,7 +24,6 @@ public final class SearchTextWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable s) {
-        SearchActivity activity = this.activity;
         String trim = s.toString().trim();
         if (TextUtils.isEmpty(trim)) {
             return;

@@ -44,10 +44,10 @@ public class WallpaperActivity extends BaseNoModelActivity<ActivityWallpaperBind
 
     @Override
     public void initView() {
-        ((ActivityWallpaperBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityWallpaperBinding) mDataBinding).tvPreview.setOnClickListener(this);
-        ((ActivityWallpaperBinding) mDataBinding).tvDownload.setOnClickListener(this);
-        ((ActivityWallpaperBinding) mDataBinding).tvCollect.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvPreview.setOnClickListener(this);
+        mDataBinding.tvDownload.setOnClickListener(this);
+        mDataBinding.tvCollect.setOnClickListener(this);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class WallpaperActivity extends BaseNoModelActivity<ActivityWallpaperBind
             WallpaperManager.sInstance = new WallpaperManager();
         }
         mManager = WallpaperManager.sInstance;
-        Glide.with(this).load(sBean.getUrl()).into(((ActivityWallpaperBinding) mDataBinding).ivImage);
-        ((ActivityWallpaperBinding) mDataBinding).tvCollect.setSelected(mManager.isCollect(sBean));
+        Glide.with(this).load(sBean.getUrl()).into(mDataBinding.ivImage);
+        mDataBinding.tvCollect.setSelected(mManager.isCollect(sBean));
     }
 
     @Override
@@ -78,12 +78,12 @@ public class WallpaperActivity extends BaseNoModelActivity<ActivityWallpaperBind
         if (id == R.id.tvCollect) {
             // The button's selected state mirrors whether the bean is collected. After add or del
             // it is read back from the manager rather than flipped.
-            if (((ActivityWallpaperBinding) mDataBinding).tvCollect.isSelected()) {
+            if (mDataBinding.tvCollect.isSelected()) {
                 mManager.del(sBean);
             } else {
                 mManager.add(sBean);
             }
-            ((ActivityWallpaperBinding) mDataBinding).tvCollect.setSelected(mManager.isCollect(sBean));
+            mDataBinding.tvCollect.setSelected(mManager.isCollect(sBean));
         } else if (id == R.id.tvDownload) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc(getString(R.string.req_storage_permission))

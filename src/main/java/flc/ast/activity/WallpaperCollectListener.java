@@ -7,7 +7,7 @@ import stark.common.bean.StkResBean;
  * Mirrors collect-manager changes into the wallpaper list adapter, so the list updates without
  * reloading.
  */
-public final class WallpaperCollectListener implements BaseCollectManager.IListener {
+public final class WallpaperCollectListener implements BaseCollectManager.IListener<StkResBean> {
 
     public final MyWallpaperActivity activity;
 
@@ -16,15 +16,12 @@ public final class WallpaperCollectListener implements BaseCollectManager.IListe
     }
 
     @Override
-    public final void onAddCollect(Object item) {
-        // Collected items must be StkResBean; any other type throws ClassCastException here.
-        StkResBean bean = (StkResBean) item;
-        MyWallpaperActivity.getWallpaperAdapter(activity).addData(bean);
+    public final void onAddCollect(StkResBean item) {
+        MyWallpaperActivity.getWallpaperAdapter(activity).addData(item);
     }
 
     @Override
-    public final void onDelCollect(Object item) {
-        StkResBean bean = (StkResBean) item;
-        MyWallpaperActivity.getWallpaperAdapter(activity).remove(bean);
+    public final void onDelCollect(StkResBean item) {
+        MyWallpaperActivity.getWallpaperAdapter(activity).remove(item);
     }
 }

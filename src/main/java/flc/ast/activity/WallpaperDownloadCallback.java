@@ -27,14 +27,12 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
 
     @Override
     public final void onComplete(Uri uri) {
-        WallpaperActivity activity = this.activity;
         activity.dismissDialog();
         ToastUtils.showShort(activity.getText(R.string.save_sys_gallery_tip));
     }
 
     @Override
     public final void onFail(FailCause cause) {
-        WallpaperActivity activity = this.activity;
         activity.dismissDialog();
         // The failure cause's own text is shown to the user as is.
         ToastUtils.showShort(cause.toString());

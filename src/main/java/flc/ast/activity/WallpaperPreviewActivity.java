@@ -33,13 +33,13 @@ public class WallpaperPreviewActivity extends BaseNoModelActivity<ActivityWallpa
 
     @Override
     public void initView() {
-        ((ActivityWallpaperPreviewBinding) mDataBinding).ivBack.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.getRoot().findViewById(R.id.tvSetWp).setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(this).load(sBean.getUrl()).into(((ActivityWallpaperPreviewBinding) mDataBinding).ivImage);
+        Glide.with(this).load(sBean.getUrl()).into(mDataBinding.ivImage);
     }
 
     @Override

@@ -30,7 +30,6 @@ public final class WallpaperPreviewDownloadCallback implements Downloader.ICallb
      */
     @Override
     public final void onComplete(Uri uri) {
-        WallpaperPreviewActivity activity = this.activity;
         activity.dismissDialog();
         TagListCallback callback = new TagListCallback(this, 20);
         activity.showDialog("设置壁纸中...");
@@ -39,7 +38,6 @@ public final class WallpaperPreviewDownloadCallback implements Downloader.ICallb
 
     @Override
     public final void onFail(FailCause cause) {
-        WallpaperPreviewActivity activity = this.activity;
         activity.dismissDialog();
         ToastUtils.showShort(cause.toString());
     }

@@ -37,17 +37,17 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityWebBinding) mDataBinding).rootLayout);
+        getStartEvent1(mDataBinding.rootLayout);
         // Shared instance, created on first use; MyCartoonActivity lists the same collection.
         if (CartoonCollectManager.sInstance == null) {
             CartoonCollectManager.sInstance = new CartoonCollectManager();
         }
         mManager = CartoonCollectManager.sInstance;
-        ((ActivityWebBinding) mDataBinding).tvTitle.setText(sData.getName());
+        mDataBinding.tvTitle.setText(sData.getName());
 
-        ((ActivityWebBinding) mDataBinding).ivBack.setOnClickListener(v -> onBackPressed());
-        ((ActivityWebBinding) mDataBinding).ivCollect.setOnClickListener(this);
-        ((ActivityWebBinding) mDataBinding).ivCollect.setSelected(mManager.isCollect(sData));
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivCollect.setOnClickListener(this);
+        mDataBinding.ivCollect.setSelected(mManager.isCollect(sData));
     }
 
     @Override
@@ -70,12 +70,12 @@ public class WebActivity extends BaseAc<ActivityWebBinding> {
         if (v.getId() == R.id.ivCollect) {
             // The icon's selected state mirrors whether the entry is collected, and is read back
             // from the manager after each change.
-            if (((ActivityWebBinding) mDataBinding).ivCollect.isSelected()) {
+            if (mDataBinding.ivCollect.isSelected()) {
                 mManager.del(sData);
             } else {
                 mManager.add(sData);
             }
-            ((ActivityWebBinding) mDataBinding).ivCollect.setSelected(mManager.isCollect(sData));
+            mDataBinding.ivCollect.setSelected(mManager.isCollect(sData));
         }
     }
 }
