@@ -31,8 +31,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        String hasId = list.get(position).getHashid();
-        return kind == 0 ? CartoonChildFragment.newInstance(hasId) : WallpaperChildFragment.newInstance(hasId);
+        String hashId = list.get(position).getHashid();
+        return kind == 0 ? CartoonChildFragment.newInstance(hashId) : WallpaperChildFragment.newInstance(hashId);
     }
 
     @Override

@@ -222,13 +222,13 @@ public abstract class BaseAdManager implements IEventStat {
       // PageConfirmListener.
       if (cfmConfig.isShowDlg() && page != 0) {
         final AppConfigManager.CFMTextConfig textConfig = configHelper.getCFMTextConfig();
-        View asYNCConfirm = DialogUtil.asYNCConfirm(activity, "", textConfig.getContent(), textConfig.getCancelText(),
+        View dialogView = DialogUtil.asYNCConfirm(activity, "", textConfig.getContent(), textConfig.getCancelText(),
           textConfig.getSureText(), cfmConfig.isShowVIPBtn() ? textConfig.getVipText() : "",
           new PageConfirmListener(this, activity, pageConfig, statEventCallback),
           new ActivityActionListener(activity, 1));
-        asYNCConfirm.findViewById(R.id.iv_header).setLayoutParams(
+        dialogView.findViewById(R.id.iv_header).setLayoutParams(
           new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth() * 4 / 5));
-        ViewGroup viewGroup = asYNCConfirm.findViewById(R.id.rl_container);
+        ViewGroup viewGroup = dialogView.findViewById(R.id.rl_container);
         if (cfmConfig.isShowDlgAd()) {
           // Header height uses integer math, while this size uses float math less 20. For example,
           // a screen width of 1080 gives a header height of 864 and passes 844.0 to px2dp.

@@ -1,12 +1,14 @@
 package flc.ast.activity;
 
-import callbacks.TagListCallback;
+import callbacks.WallpaperSetCallback;
 
 import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
+
+import rxtask.WallpaperSetRxTask;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -31,9 +33,9 @@ public final class WallpaperPreviewDownloadCallback implements Downloader.ICallb
     @Override
     public final void onComplete(Uri uri) {
         activity.dismissDialog();
-        TagListCallback callback = new TagListCallback(this, 20);
+        WallpaperSetCallback callback = new WallpaperSetCallback(this, 20);
         activity.showDialog("设置壁纸中...");
-        RxUtil.create(new rxtask.WallpaperSetRxTask(uri, callback));
+        RxUtil.create(new WallpaperSetRxTask(uri, callback));
     }
 
     @Override

@@ -29,7 +29,7 @@ import stark.common.bean.StkResBeanExtraData;
  * arguments, and a tapped item is handed to WebActivity.
  */
 public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChildBinding> {
-    private String mHasId;
+    private String mHashId;
     private int mPage;
     private CartoonAdapter mCartoonAdapter;
 
@@ -53,11 +53,11 @@ public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChi
         fragment.getData();
     }
 
-    public static CartoonChildFragment newInstance(String hasId) {
+    public static CartoonChildFragment newInstance(String hashId) {
         CartoonChildFragment cartoonChildFragment = new CartoonChildFragment();
         // The id goes in the arguments, which a fragment recreated by the system gets back.
         Bundle bundle = new Bundle();
-        bundle.putString("hasId", hasId);
+        bundle.putString("hashId", hashId);
         cartoonChildFragment.setArguments(bundle);
         return cartoonChildFragment;
     }
@@ -69,7 +69,7 @@ public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChi
 
     @Override
     public void initView() {
-        mHasId = requireArguments().getString("hasId");
+        mHashId = requireArguments().getString("hashId");
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mCartoonAdapter = new CartoonAdapter();
         mDataBinding.recyclerView.setAdapter(mCartoonAdapter);
@@ -89,7 +89,7 @@ public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChi
     }
 
     private void getData() {
-        String url = "http://api.example/api/tag/getTagResourceList/" + mHasId;
+        String url = "http://api.example/api/tag/getTagResourceList/" + mHashId;
         // Every request gets its own CartoonChildRefreshListener bound to this fragment, and the
         // page is taken from mPage at call time.
         StkResApi.getTagResourceListWithExtraData(this, url, StkResApi.createParamMap(mPage, 10), false, CartoonExtra.class, new CartoonChildRefreshListener(this));

@@ -28,7 +28,7 @@ import stark.common.bean.StkResBeanExtraData;
  * one click handler.
  */
 public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBinding> {
-    private String mHasId;
+    private String mHashId;
     private HomeAdapter mHomeAdapter;
     private HomeAdapter1 mHomeAdapter1;
 
@@ -41,10 +41,10 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
         return fragment.mHomeAdapter1;
     }
 
-    public static HomeChildFragment newInstance(String hasId) {
+    public static HomeChildFragment newInstance(String hashId) {
         HomeChildFragment homeChildFragment = new HomeChildFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("hasId", hasId);
+        bundle.putString("hashId", hashId);
         homeChildFragment.setArguments(bundle);
         return homeChildFragment;
     }
@@ -56,7 +56,7 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
 
     @Override
     public void initView() {
-        mHasId = requireArguments().getString("hasId");
+        mHashId = requireArguments().getString("hashId");
         mDataBinding.recyclerView1.setLayoutManager(new GridLayoutManager(mContext, 3));
         mHomeAdapter = new HomeAdapter();
         mDataBinding.recyclerView1.setAdapter(mHomeAdapter);
@@ -70,7 +70,7 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
 
     @Override
     public void initData() {
-        String url = "http://api.example/api/tag/getTagResourceList/" + mHasId;
+        String url = "http://api.example/api/tag/getTagResourceList/" + mHashId;
         // A single request with 0 and 10 and no refresh or paging; the result reaches the adapters
         // only through TagListCallback.
         StkResApi.getTagResourceListWithExtraData(this, url, StkResApi.createParamMap(0, 10), false, CartoonExtra.class, new TagListCallback(this, 4));

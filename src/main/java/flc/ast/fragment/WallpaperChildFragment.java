@@ -27,7 +27,7 @@ import stark.common.basic.base.BaseNoModelFragment;
  * WallpaperActivity.
  */
 public class WallpaperChildFragment extends BaseNoModelFragment<FragmentWallpaperChildBinding> {
-    private String mHasId;
+    private String mHashId;
     /**
      * Starts at 0 and changes only through setPage.
      */
@@ -54,10 +54,10 @@ public class WallpaperChildFragment extends BaseNoModelFragment<FragmentWallpape
         fragment.getData();
     }
 
-    public static WallpaperChildFragment newInstance(String hasId) {
+    public static WallpaperChildFragment newInstance(String hashId) {
         WallpaperChildFragment wallpaperChildFragment = new WallpaperChildFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("hasId", hasId);
+        bundle.putString("hashId", hashId);
         wallpaperChildFragment.setArguments(bundle);
         return wallpaperChildFragment;
     }
@@ -70,7 +70,7 @@ public class WallpaperChildFragment extends BaseNoModelFragment<FragmentWallpape
 
     @Override
     public void initView() {
-        mHasId = requireArguments().getString("hasId");
+        mHashId = requireArguments().getString("hashId");
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mWallpaperAdapter = new WallpaperAdapter();
         mDataBinding.recyclerView.setAdapter(mWallpaperAdapter);
@@ -90,7 +90,7 @@ public class WallpaperChildFragment extends BaseNoModelFragment<FragmentWallpape
     }
 
     private void getData() {
-        String url = "http://api.example/api/tag/getTagResourceList/" + mHasId;
+        String url = "http://api.example/api/tag/getTagResourceList/" + mHashId;
         // A fresh listener is created for each request, and the page is taken from mPage at call
         // time.
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(mPage, 10), false, new WallpaperChildRefreshListener(this));

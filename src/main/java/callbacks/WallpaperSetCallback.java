@@ -10,20 +10,20 @@ import flc.ast.activity.WallpaperPreviewDownloadCallback;
 import man.quman.manhua.R;
 
 /**
- * Result callback by kind; kind 20: the system wallpaper was set or not, on the preview screen.
+ * Tells on the preview screen whether the system wallpaper was set (kind 20, the only one).
  */
-public final class TagListCallback implements Consumer<Boolean> {
-    public final Object owner;
+public final class WallpaperSetCallback implements Consumer<Boolean> {
+    public final WallpaperPreviewDownloadCallback owner;
     public final int kind;
 
-    public TagListCallback(Object owner, int kind) {
+    public WallpaperSetCallback(WallpaperPreviewDownloadCallback owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public final void accept(Boolean success) {
-        WallpaperPreviewActivity activity = ((WallpaperPreviewDownloadCallback) owner).activity;
+        WallpaperPreviewActivity activity = owner.activity;
         activity.dismissDialog();
         ToastUtils.showShort(success ? R.string.set_wp_success : R.string.set_wp_failure);
     }
