@@ -32,7 +32,7 @@ public class ColorBean extends SelBean {
             return false;
         }
         ColorBean colorBean = (ColorBean) obj;
-        return isSelected == colorBean.isSelected && Integer.valueOf(color).equals(colorBean.color);
+        return isSelected == colorBean.isSelected && color == colorBean.color;
     }
 
     @Override

@@ -35,7 +35,7 @@ public abstract class ActivityGraffitiBinding extends ViewDataBinding {
             FrameLayout flImage, ImageView ivBack, TextView ivColor, ImageView ivCopy, TextView ivEraser,
             TextView ivPen, ImageView ivRedo, ImageView ivSave, ImageView ivUndo, RecyclerView rvList,
             SeekBar sbSize) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.drawingView = drawingView;
         this.flImage = flImage;
         this.ivBack = ivBack;

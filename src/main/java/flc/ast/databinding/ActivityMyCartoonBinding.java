@@ -20,7 +20,7 @@ public abstract class ActivityMyCartoonBinding extends ViewDataBinding {
     public final @NonNull RelativeLayout rootLayout;
     
     public ActivityMyCartoonBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, ImageView ivBack, RecyclerView rvList) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.ivBack = ivBack;
         this.rvList = rvList;

@@ -24,7 +24,7 @@ public abstract class ActivityMyDrawingBookBinding extends ViewDataBinding {
 
     public ActivityMyDrawingBookBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             ImageView ivEdit, LinearLayout llFun, RecyclerView rvList, TextView tvDel, TextView tvDownload) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivEdit = ivEdit;
         this.llFun = llFun;

@@ -21,7 +21,7 @@ public abstract class ActivityWallpaperBinding extends ViewDataBinding {
 
     public ActivityWallpaperBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             ImageView ivImage, TextView tvCollect, TextView tvDownload, TextView tvPreview) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivImage = ivImage;
         this.tvCollect = tvCollect;

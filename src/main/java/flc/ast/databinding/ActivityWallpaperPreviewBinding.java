@@ -17,7 +17,7 @@ public abstract class ActivityWallpaperPreviewBinding extends ViewDataBinding {
     public final @NonNull ImageView ivForeground;
     
     public ActivityWallpaperPreviewBinding(DataBindingComponent bindingComponent, View root, ImageView ivImage, ImageView ivBack, ImageView ivForeground) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivImage = ivImage;
         this.ivBack = ivBack;
         this.ivForeground = ivForeground;

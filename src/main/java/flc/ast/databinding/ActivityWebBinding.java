@@ -21,7 +21,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     public final @NonNull TextView tvTitle;
     
     public ActivityWebBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, ImageView ivBack, ImageView ivCollect, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.ivBack = ivBack;
         this.ivCollect = ivCollect;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewOnlyBinding extends ViewDataBinding {
 
     public ViewOnlyBinding(DataBindingComponent bindingComponent, View root) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
     }
 
     @Override
