@@ -4,7 +4,6 @@ import androidx.core.util.Consumer;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.activity.WallpaperPreviewActivity;
 import flc.ast.activity.WallpaperPreviewDownloadCallback;
 
 import man.quman.manhua.R;
@@ -23,8 +22,7 @@ public final class WallpaperSetCallback implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean success) {
-        WallpaperPreviewActivity activity = owner.activity;
-        activity.dismissDialog();
+        owner.activity.dismissDialog();
         ToastUtils.showShort(success ? R.string.set_wp_success : R.string.set_wp_failure);
     }
 }

@@ -118,8 +118,7 @@ public abstract class BaseAdManager implements IEventStat {
       }
       case 4: {
         // pick one of the types above at random
-        int randomInt = MathUtil.randomInt(1, 3);
-        showAdByType(activity, randomInt, statEventCallback);
+        showAdByType(activity, MathUtil.randomInt(1, 3), statEventCallback);
         break;
       }
       default:
@@ -215,13 +214,12 @@ public abstract class BaseAdManager implements IEventStat {
       return;
     }
     if (pageConfig.checkADState()) {
-      final AppConfigHelper configHelper = AppConfigHelper.getInstance();
-      final AppConfigManager.CFMConfig cfmConfig = configHelper.getCFMConfig();
+      final AppConfigManager.CFMConfig cfmConfig = instance.getCFMConfig();
       // Page 0 never shows the confirm dialog. On the dialog path the method returns without
       // notifying the callback and without resetting pageConfig; both are left to the
       // PageConfirmListener.
       if (cfmConfig.isShowDlg() && page != 0) {
-        final AppConfigManager.CFMTextConfig textConfig = configHelper.getCFMTextConfig();
+        final AppConfigManager.CFMTextConfig textConfig = instance.getCFMTextConfig();
         View dialogView = DialogUtil.asYNCConfirm(activity, "", textConfig.getContent(), textConfig.getCancelText(),
           textConfig.getSureText(), cfmConfig.isShowVIPBtn() ? textConfig.getVipText() : "",
           new PageConfirmListener(this, activity, pageConfig, statEventCallback),

@@ -36,9 +36,7 @@ public final class GraffitiSaveCallback implements RxUtil.Callback<Bitmap> {
         // Only a capture written to the file ends with finish; otherwise the screen stays open
         // with the save_failure string.
         if (bitmap != null) {
-            String generatePngFilePath = WorkPathUtil.generatePngFilePath();
-            Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-            File file = FileUtils.getFileByPath(generatePngFilePath);
+            File file = FileUtils.getFileByPath(WorkPathUtil.generatePngFilePath());
             boolean created = false;
             boolean saved = false;
             // Empty or recycled bitmaps are logged and count as a failed save.
@@ -66,7 +64,7 @@ public final class GraffitiSaveCallback implements RxUtil.Callback<Bitmap> {
                     try {
                         outputStream = new BufferedOutputStream(new FileOutputStream(file));
                         // The quality value is ignored for PNG, which is lossless.
-                        saved = bitmap.compress(compressFormat, 100, outputStream);
+                        saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {

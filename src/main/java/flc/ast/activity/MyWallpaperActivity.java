@@ -12,8 +12,6 @@ import flc.ast.adapter.WallpaperAdapter;
 import flc.ast.databinding.ActivityMyWallpaperBinding;
 import flc.ast.utils.WallpaperManager;
 
-import java.util.List;
-
 import man.quman.manhua.R;
 
 import stark.common.basic.collect.BaseCollectManager;
@@ -59,8 +57,7 @@ public class MyWallpaperActivity extends BaseAc<ActivityMyWallpaperBinding> {
 
     @Override
     public void initData() {
-        List<StkResBean> collectList = mManager.getCollectList();
-        mWallpaperAdapter.setList(collectList);
+        mWallpaperAdapter.setList(mManager.getCollectList());
     }
 
     @Override

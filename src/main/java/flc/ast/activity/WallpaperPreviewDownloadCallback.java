@@ -33,9 +33,8 @@ public final class WallpaperPreviewDownloadCallback implements Downloader.ICallb
     @Override
     public final void onComplete(Uri uri) {
         activity.dismissDialog();
-        WallpaperSetCallback callback = new WallpaperSetCallback(this, 20);
         activity.showDialog("设置壁纸中...");
-        RxUtil.create(new WallpaperSetRxTask(uri, callback));
+        RxUtil.create(new WallpaperSetRxTask(uri, new WallpaperSetCallback(this, 20)));
     }
 
     @Override

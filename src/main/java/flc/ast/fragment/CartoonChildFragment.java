@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.WebActivity;
 import flc.ast.adapter.CartoonAdapter;
@@ -80,10 +79,8 @@ public class CartoonChildFragment extends BaseNoModelFragment<FragmentCartoonChi
     public void initData() {
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // One listener instance serves both refresh and load-more, which this also turns on
-        CartoonChildRefreshListener listener = new CartoonChildRefreshListener(this);
-        refreshLayout.setOnRefreshLoadMoreListener(listener);
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new CartoonChildRefreshListener(this));
         // Runs only after the listener is set.
         mDataBinding.refreshLayout.autoRefresh();
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.WallpaperActivity;
 import flc.ast.adapter.WallpaperAdapter;
@@ -81,10 +80,8 @@ public class WallpaperChildFragment extends BaseNoModelFragment<FragmentWallpape
     public void initData() {
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // One listener instance serves both refresh and load-more, which this also turns on
-        WallpaperChildRefreshListener listener = new WallpaperChildRefreshListener(this);
-        refreshLayout.setOnRefreshLoadMoreListener(listener);
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallpaperChildRefreshListener(this));
         // Runs only after the listener is set.
         mDataBinding.refreshLayout.autoRefresh();
     }
